@@ -1,0 +1,12 @@
+package welneto;
+
+public class Clase3 {
+
+	public void accederAVisulaizarCadena(){
+		Superior superior=new Superior();
+		superior.visualizarCadena();
+		// getNumero is protected, callable here only because Clase3 shares the package; prints 5.
+		System.out.println(superior.getNumero());
+	}
+	
+}

@@ -1,0 +1,8 @@
+package zalrora;
+
+/**
+ * Adds nothing to Persona and keeps its version of instanciarTransferirAtributosObjetoEspecifico.
+ */
+public class Deportista extends Persona {
+
+}
