@@ -1,5 +1,7 @@
 package aldenia;
 
+import zalrora.Estado;
+
 public class AldeNia {
     public static void main(String[] args) {
         

@@ -1,5 +1,7 @@
 package brimerix;
 
+import zalrora.Estado;
+
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Vector;

@@ -1,5 +1,7 @@
 package garrelin;
 
+import zalrora.Estado;
+
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;

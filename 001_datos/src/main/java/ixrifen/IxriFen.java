@@ -1,5 +1,7 @@
 package ixrifen;
 
+import zalrora.Estado;
+
 public class IxriFen {
     public static void main(String[] args) {
         /***************************************************************/

@@ -1,5 +1,7 @@
 package peltania;
 
+import zalrora.Estado;
+
 public class PeltaNia {
     public static void main(String[] args) {
         // vector con referencias de tipo Object

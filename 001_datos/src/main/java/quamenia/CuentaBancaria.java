@@ -1,5 +1,7 @@
 package quamenia;
 
+import excepciones.GenericaExcepcion;
+
 import java.math.BigInteger;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package quamenia;
 
+import excepciones.GenericaExcepcion;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.LinkedHashMap;

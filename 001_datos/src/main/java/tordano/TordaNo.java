@@ -1,5 +1,7 @@
 package tordano;
 
+import zalrora.Estado;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 

@@ -1,5 +1,7 @@
 package veltarex;
 
+import zalrora.Estado;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
