@@ -27,7 +27,7 @@ public class MunicipiosDATOS
 		Map<String, String> municipios = new LinkedHashMap<String, String>();
 		
 		// Decoded as ISO-8859-1 whatever the XML declaration says.
-		Document document = new SAXBuilder().build(new InputStreamReader(new FileInputStream(new File("xml\\municipios.xml")), StandardCharsets.ISO_8859_1));
+		Document document = new SAXBuilder().build(new InputStreamReader(new FileInputStream(new File("xml/municipios.xml")), StandardCharsets.ISO_8859_1));
 		Element raiz = document.getRootElement();
 		
 		boolean encontradaProvincia = false;

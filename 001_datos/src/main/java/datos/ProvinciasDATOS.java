@@ -23,7 +23,7 @@ public class ProvinciasDATOS
 	{
 		Map<String, String> provincias = new LinkedHashMap<String, String>();
 		
-		Document document = new SAXBuilder().build(new InputStreamReader(new FileInputStream(new File("xml\\municipios.xml")), StandardCharsets.ISO_8859_1));
+		Document document = new SAXBuilder().build(new InputStreamReader(new FileInputStream(new File("xml/municipios.xml")), StandardCharsets.ISO_8859_1));
 		Element raiz = document.getRootElement();
 		
 		List listaProvincias = raiz.getChildren("PROVINCIA");
