@@ -16,7 +16,7 @@ public class EnvioMail {
 
 	public static void main(String[] args) {
 		
-		final String SERVIDORCORREO = "smtp. SERVIDORCORREO.com";
+		final String SERVIDORCORREO = System.getProperty("servidorCorreo", "smtp. SERVIDORCORREO.com");
 		final String CUENTAREMITENTE = "la.cuenta.remitente@servidorremitente.com";
 		final String PASSWORDREMITENTE = "passwordremitente";
 		final String CUENTADESTINATARIA1 = "la.cuenta.destinataria1@servidordestinatario1.com";
