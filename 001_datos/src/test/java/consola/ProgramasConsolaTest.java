@@ -105,7 +105,7 @@ public class ProgramasConsolaTest {
 	public void dorteViaTotalizaLaLluvia() throws Exception {
 		String salida = ejecutar("dortevia.DorteVia");
 		assertTrue(salida.contains("la pluviometria total anual es : 694 l/m2"));
-		assertTrue(salida.contains("57"));
+		assertTrue(salida.contains("la lluvia recogida en el mes Octubre es : 180 l/m2"));
 	}
 
 	@Test
