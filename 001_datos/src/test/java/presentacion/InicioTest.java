@@ -3,6 +3,7 @@ package presentacion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pruebas.Programa.ejecutar;
+import static pruebas.Programa.veces;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -31,7 +32,7 @@ public class InicioTest {
 	public void menuGeneraLaFacturaEnPDF() throws Exception {
 		// Español, una opción que no existe, la factura y salir
 		String salida = ejecutar("presentacion.Inicio", "7\n1\n5\n1\n2\n");
-		assertEquals(2, salida.split("Idioma / Language : ", -1).length - 1);
+		assertEquals(2, veces(salida, "Idioma / Language : "));
 		assertTrue(salida.contains("2 - Salir"));
 		assertTrue(salida.contains("Opción no válida"));
 
