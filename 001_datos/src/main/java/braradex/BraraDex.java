@@ -19,8 +19,8 @@ public class BraraDex {
 			String cadenaIntroducida;
 			
 			System.out.println("Introduzca cadenas a ser almacenados en archivo. Teclee Intro para finalizar : ");
-			// Only an empty line stops the loop, and that empty line is not written.
-			while ( (cadenaIntroducida = bufferedReader.readLine()).compareTo("") != 0 )
+			// An empty line or the end of the input stops the loop, and that empty line is not written.
+			while ( (cadenaIntroducida = bufferedReader.readLine()) != null && cadenaIntroducida.compareTo("") != 0 )
 			{
 				printWriter.println(cadenaIntroducida);			
 			}

@@ -50,7 +50,7 @@ public class BrasaVik
 			doc = constructor.build(new InputStreamReader(new
 					FileInputStream(new File("D:\\XMLs_creados\\FACTURA.xml")), StandardCharsets.ISO_8859_1));
 		} 
-		catch (Exception e) {System.out.println(e.getMessage());}
+		catch (Exception e) {System.out.println(e.getMessage()); return;}
 
 		// A partir de este momento tenemos todo el arbol de elementos y configuración
 		// que contiene el fichero xml		

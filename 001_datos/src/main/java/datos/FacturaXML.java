@@ -42,7 +42,11 @@ public class FacturaXML
 		
 		// The file is handed to the parser as characters already decoded as ISO-8859-1, so any
 		// encoding in the XML declaration is ignored. generarXML writes with the same charset.
-		Document document = saxBuilder.build(new InputStreamReader(new FileInputStream(ficheroEnCarpeta(sistemaArchivos.getRutaDescarga(), mensaje.getNombreFicheroAdjunto())), StandardCharsets.ISO_8859_1));
+		Document document;
+		try (InputStreamReader lector = new InputStreamReader(new FileInputStream(ficheroEnCarpeta(sistemaArchivos.getRutaDescarga(), mensaje.getNombreFicheroAdjunto())), StandardCharsets.ISO_8859_1))
+		{
+			document = saxBuilder.build(lector);
+		}
 		Element raiz = document.getRootElement();
 		
 		datosFactura[1] = leerCabeceraFactura(raiz);
@@ -140,11 +144,14 @@ public class FacturaXML
 				
 		Format format = Format.getPrettyFormat();
 		// The writer below must use the same charset as this declared encoding.
-		format.setEncoding("ISO_8859_1");
+		format.setEncoding("ISO-8859-1");
 		format.setIndent("          ");
 		
 		XMLOutputter xmlOutputter = new XMLOutputter(format);
-		xmlOutputter.output(document, new OutputStreamWriter(new FileOutputStream(new File((String) datosGenerarFactura[0])), StandardCharsets.ISO_8859_1));
+		try (OutputStreamWriter escritor = new OutputStreamWriter(new FileOutputStream(new File((String) datosGenerarFactura[0])), StandardCharsets.ISO_8859_1))
+		{
+			xmlOutputter.output(document, escritor);
+		}
 	}
 	
 	private void escribirCabeceraFactura(Element raiz, Object[] datosGenerarFactura)

@@ -82,7 +82,7 @@ public class GalleVex {
         // The declared encoding and the writer's ISO_8859_1 charset have to stay in step, or
         // accented text such as "PÉREZ" or "antigüedad" is written in a different encoding than
         // the one declared.
-        format.setEncoding("ISO_8859_1");
+        format.setEncoding("ISO-8859-1");
         format.setIndent("   ");
         try {
             File ruta = new File("D:\\XMLs_creados");
@@ -95,9 +95,11 @@ public class GalleVex {
                     System.out.println("Ruta creada");
                 }
             }
-            new XMLOutputter(format).output(document, 
+            try (OutputStreamWriter escritor =
                 new OutputStreamWriter(new FileOutputStream(new File("D:\\XMLs_creados\\FACTURA.xml")), 
-                                       StandardCharsets.ISO_8859_1));
+                                       StandardCharsets.ISO_8859_1)) {
+                new XMLOutputter(format).output(document, escritor);
+            }
         } catch (Exception e) {
             System.out.println(e.getMessage());
         }

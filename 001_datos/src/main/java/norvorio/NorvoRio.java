@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -60,30 +61,39 @@ public class NorvoRio
 
         //Crear un nuevo documento vacío
         pDDocument = new PDDocument();
-        //Bucle para repetir tres veces la generación de las 'hojas' del documento con cada elemento individual
-        //(cabecera, cuerpo y pie) correspondiente
-        for (contadorPaginas = 1; contadorPaginas <= textosEspecificosPagina.length; contadorPaginas++)
+        try
         {
-            //Crear una nueva página
-            pDPage = new PDPage();
-            //Añadir una página al documento para este ejemplar
-            pDDocument.addPage(pDPage);
-            //Abrir un nuevo flujo de contenido (objeto) para poder empezar a escribir la nueva página
-            pDPageContentStream = new PDPageContentStream(pDDocument, pDPage);
+            //Bucle para repetir tres veces la generación de las 'hojas' del documento con cada elemento individual
+            //(cabecera, cuerpo y pie) correspondiente
+            for (contadorPaginas = 1; contadorPaginas <= textosEspecificosPagina.length; contadorPaginas++)
+            {
+                //Crear una nueva página
+                pDPage = new PDPage();
+                //Añadir una página al documento para este ejemplar
+                pDDocument.addPage(pDPage);
+                //Abrir un nuevo flujo de contenido (objeto) para poder empezar a escribir la nueva página
+                pDPageContentStream = new PDPageContentStream(pDDocument, pDPage);
+                try
+                {
+                    // contadorPaginas starts at 1 and the callee subtracts 1 to pick the copy text, so
+                    // page 1 says "EL CLIENTE" and page 3 says "LA ADMINISTRACION".
+                    escribirCuerpoFactura(pDDocument, pDPageContentStream, decimalFormat, contadorPaginas, textosEspecificosPagina);
+                }
+                finally
+                {
+                    //Cerrar el flujo de contenido que creamos, también si falla la página
+                    pDPageContentStream.close();
+                }
+            }
 
-            // contadorPaginas starts at 1 and the callee subtracts 1 to pick the copy text, so
-            // page 1 says "EL CLIENTE" and page 3 says "LA ADMINISTRACION".
-            escribirCuerpoFactura(pDDocument, pDPageContentStream, decimalFormat, contadorPaginas, textosEspecificosPagina);
-
-            //Cerrar el flujo de contenido que creamos
-            pDPageContentStream.close();
+            //Guardar el fichero dentro de la carpeta deseada con el nombre deseado
+            pDDocument.save("D:\\PDFs_creados\\Prueba" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".pdf");
         }
-
-        //Guardar el fichero dentro de la carpeta deseada con el nombre deseado
-        pDDocument.save("D:\\PDFs_creados\\Prueba" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".pdf");
-
-        //Cerrar el flujo principal
-        pDDocument.close();
+        finally
+        {
+            //Cerrar el flujo principal
+            pDDocument.close();
+        }
     }
 
     /**
@@ -226,9 +236,10 @@ public class NorvoRio
         //Terminar la configuración de los permisos
         accessPermission.setReadOnly();
         
-        //Crear una nueva política de protección para el documento. Se le pasa la clave de apertura para el documento,
-        //la clave de dueño y los permisos que se establecieron antes.
-        standardProtectionPolicy = new StandardProtectionPolicy("12345", "12345", accessPermission);
+        //Crear una nueva política de protección para el documento. Se le pasa la clave de dueño, la clave de apertura
+        //para el documento y los permisos que se establecieron antes. La clave de dueño es aleatoria y distinta de la
+        //de apertura, para que quien abra el documento no tenga permisos de dueño.
+        standardProtectionPolicy = new StandardProtectionPolicy(UUID.randomUUID().toString(), "12345", accessPermission);
         //Establecer la longitud de clave
         standardProtectionPolicy.setEncryptionKeyLength(128);
         //Indicar, si se aplica 128, que se prefiere AES frente a RC4

@@ -67,6 +67,9 @@ public class ProgramasConsolaTest {
 	public void braraDexGuardaCadenasYBriveLixLasLee() throws Exception {
 		ejecutar("braradex.BraraDex", "primera cadena\nsegunda cadena\n\nno se guarda\n");
 		assertEquals("primera cadena\nsegunda cadena\n", ejecutar("brivelix.BriveLix"));
+		// La entrada también puede acabar sin línea vacía
+		ejecutar("braradex.BraraDex", "primera cadena\nsegunda cadena");
+		assertEquals("primera cadena\nsegunda cadena\n", ejecutar("brivelix.BriveLix"));
 	}
 
 	@Test

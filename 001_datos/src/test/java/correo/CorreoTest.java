@@ -1,8 +1,10 @@
 package correo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static pruebas.Programa.abierto;
 import static pruebas.Programa.ejecutar;
 
 import java.io.File;
@@ -102,6 +104,7 @@ public class CorreoTest {
 		assertTrue(nombreAdjunto, nombreAdjunto.matches("Factura_\\d{9}_\\d{14}\\.xml"));
 		assertEquals("Factura:  " + nombreAdjunto.substring(8, nombreAdjunto.length() - 4) + "  en formato XML", mensaje.getAsunto());
 		assertTrue(new File(sistemaArchivos.getRutaCreacion() + nombreAdjunto).exists());
+		assertFalse(abierto(sistemaArchivos.getRutaCreacion() + nombreAdjunto));
 		assertTrue(new File(sistemaArchivos.getRutaDescarga() + nombreAdjunto).exists());
 
 		CabeceraFactura esperada = new FacturaDATOS().leerCabecera();

@@ -5,8 +5,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /**
  * Arranca el main de un programa con la entrada dada y devuelve lo que escribe en consola.
@@ -40,6 +45,22 @@ public class Programa {
 	public static void borrar(String... nombres) {
 		for (String nombre : nombres)
 			new File(nombre).delete();
+	}
+
+	/**
+	 * Dice si este proceso aún tiene abierto el fichero (descriptores de /proc/self/fd).
+	 */
+	public static boolean abierto(String nombre) throws IOException {
+		Path fichero = Paths.get(nombre).toRealPath();
+		try (DirectoryStream<Path> descriptores = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path descriptor : descriptores)
+				try {
+					if (Files.readSymbolicLink(descriptor).equals(fichero))
+						return true;
+				} catch (IOException cerrado) {
+				}
+		}
+		return false;
 	}
 
 	public static int veces(String texto, String buscado) {

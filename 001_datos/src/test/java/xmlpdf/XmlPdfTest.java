@@ -1,18 +1,22 @@
 package xmlpdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pruebas.Programa.borrar;
 import static pruebas.Programa.ejecutar;
 import static pruebas.Programa.veces;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
 import org.junit.Test;
 
@@ -42,8 +46,15 @@ public class XmlPdfTest {
 	}
 
 	@Test
+	public void brasaVikSinFacturaSoloAvisa() throws Exception {
+		assertTrue(ejecutar("brasavik.BrasaVik").contains("FACTURA.xml"));
+	}
+
+	@Test
 	public void galleVexEscribeLaFacturaYBrasaVikLaLee() throws Exception {
 		ejecutar("gallevex.GalleVex");
+		// Nombre registrado de la codificación en la declaración XML
+		assertTrue(Files.readAllLines(Paths.get("D:\\XMLs_creados\\FACTURA.xml"), java.nio.charset.StandardCharsets.ISO_8859_1).get(0).contains("encoding=\"ISO-8859-1\""));
 		String salida = ejecutar("brasavik.BrasaVik");
 		assertTrue(salida.contains("numero factura: " + new SimpleDateFormat("yyyy").format(new Date()) + "00356"));
 		assertTrue(salida.contains(new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + "\n12345-X\nJUAN PÉREZ GÓMEZ\n"));
@@ -73,6 +84,25 @@ public class XmlPdfTest {
 		assertTrue(salida.contains("12.005.956,78"));
 		assertTrue(salida.contains("EJEMPLAR PARA EL CLIENTE"));
 		assertTrue(salida.contains("EJEMPLAR PARA LA ADMINISTRACION"));
+	}
+
+	/**
+	 * Quien abre con la clave de apertura no tiene permisos de dueño.
+	 */
+	@Test
+	public void norvoRioProtegeSinDarPermisosDeDueno() throws Exception {
+		ByteArrayOutputStream protegido = new ByteArrayOutputStream();
+		try (PDDocument documento = new PDDocument()) {
+			documento.addPage(new PDPage());
+			Method proteger = Class.forName("norvorio.NorvoRio").getDeclaredMethod("protegerDocumento", PDDocument.class);
+			proteger.setAccessible(true);
+			proteger.invoke(null, documento);
+			documento.save(protegido);
+		}
+		try (PDDocument documento = PDDocument.load(protegido.toByteArray(), "12345")) {
+			assertFalse(documento.getCurrentAccessPermission().isOwnerPermission());
+			assertFalse(documento.getCurrentAccessPermission().canPrint());
+		}
 	}
 
 	@Test
