@@ -45,15 +45,19 @@ public class DalneRo {
 		
 		// grabar el objeto de la clase Properties en el sistema de archivo.
 		try {
-			estados.store(new FileOutputStream("D:\\archivos_creados_Java\\"
-					+ "estados.properties"), "Estados");
+			try (FileOutputStream salida = new FileOutputStream("D:\\archivos_creados_Java\\"
+					+ "estados.properties")) {
+				estados.store(salida, "Estados");
+			}
 
 			// recrear el objeto leyéndolo desde el archivo
 			Properties estadosLeidosDesdeArchivo = new Properties();
 			// This path must match the one written just above, or load reads a different file or
 			// fails.
-			estadosLeidosDesdeArchivo.load(new FileInputStream(
-				"D:\\archivos_creados_Java\\estados.properties"));
+			try (FileInputStream entrada = new FileInputStream(
+				"D:\\archivos_creados_Java\\estados.properties")) {
+				estadosLeidosDesdeArchivo.load(entrada);
+			}
 
 			// iterar con el método keys()
 			System.out.println("--- RECORRIDO Enumeration Properties leido desde"	+ " archivo --");

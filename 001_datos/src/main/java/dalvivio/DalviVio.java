@@ -18,20 +18,27 @@ public class DalviVio {
         PDDocument pDDocument;
         pDDocument= PDDocument.load(new File("D:\\PDFs_creados\\Prueba.pdf"));
         
-        Splitter divisor= new Splitter();
+        try
+        {
+            Splitter divisor= new Splitter();
             
-        // The default Splitter puts each page into its own document, so the list holds one entry
-        // per page of the source.
-        List<PDDocument> listaPaginas= divisor.split(pDDocument);
+            // The default Splitter puts each page into its own document, so the list holds one entry
+            // per page of the source.
+            List<PDDocument> listaPaginas= divisor.split(pDDocument);
             
-        for(int i= 0; i< listaPaginas.size(); i++){
-            PDDocument pDDocumentHoja= listaPaginas.get(i);
-            // Names count from 1: the page at index 0 is saved as Prueba1.pdf.
-            pDDocumentHoja.save("D:\\PDFs_creados\\Prueba" + Integer.toString(i+1) + ".pdf"); 
+            for(int i= 0; i< listaPaginas.size(); i++){
+                // Cada documento de una hoja se cierra tras guardarlo
+                try (PDDocument pDDocumentHoja= listaPaginas.get(i)) {
+                    // Names count from 1: the page at index 0 is saved as Prueba1.pdf.
+                    pDDocumentHoja.save("D:\\PDFs_creados\\Prueba" + Integer.toString(i+1) + ".pdf"); 
+                }
+            }
         }
-        
-        //cerrar el documento
-        pDDocument.close();
+        finally
+        {
+            //cerrar el documento
+            pDDocument.close();
+        }
     }
     
 }

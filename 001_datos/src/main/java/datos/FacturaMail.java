@@ -104,10 +104,16 @@ public class FacturaMail
         mensaje.setContent(mimeMultipart);
 
         Transport transport = session.getTransport("smtp");
-        // Logs in with the sender's account and password, as required by mail.smtp.auth above.
-        transport.connect(correo.getServidorSMTP(), correo.getCuentaRemitente(), correo.getPasswordRemitente());
-        transport.sendMessage(mensaje, mensaje.getAllRecipients());
-        transport.close();
+        try
+        {
+            // Logs in with the sender's account and password, as required by mail.smtp.auth above.
+            transport.connect(correo.getServidorSMTP(), correo.getCuentaRemitente(), correo.getPasswordRemitente());
+            transport.sendMessage(mensaje, mensaje.getAllRecipients());
+        }
+        finally
+        {
+            transport.close();
+        }
     } 
     
     /**
@@ -133,65 +139,77 @@ public class FacturaMail
                 correo.getCuentaDestinataria(),
                 correo.getPasswordDestinataria());
                 
-        Folder folder = store.getFolder("INBOX");
-        // The folder is opened read-only and closed with false, so messages stay on the server
-        // unchanged.
-        folder.open(Folder.READ_ONLY);        
-        Message [] mensajes = folder.getMessages();
-         
-        for (int i=0; i < mensajes.length; i++)
+        try
         {
-            Mensaje mensaje = new Mensaje() ;
-            // Only the first sender is kept; each message must have at least one From address.
-            mensaje.setRemitente(mensajes[i].getFrom()[0].toString());
-            mensaje.setFechaEnvio(mensajes[i].getSentDate());
-            mensaje.setAsunto(mensajes[i].getSubject()) ;
-            
-            if (mensajes[i].getContentType().contains("multipart")) 
+            Folder folder = store.getFolder("INBOX");
+            // The folder is opened read-only and closed with false, so messages stay on the server
+            // unchanged.
+            folder.open(Folder.READ_ONLY);        
+            try
             {
-                Multipart multiPart = (Multipart) mensajes[i].getContent();
-                // Reset so that a multipart message without an XML attachment reports null. If
-                // several parts qualify, the last XML attachment and the last text/plain part
-                // overwrite earlier ones.
-                mensaje.setNombreFicheroAdjunto(null) ;
-                
-                for (int k = 0; k < multiPart.getCount(); k++) 
+                Message [] mensajes = folder.getMessages();
+         
+                for (int i=0; i < mensajes.length; i++)
                 {
-                    MimeBodyPart mimeBodyPart = 
-                            (MimeBodyPart) multiPart.getBodyPart(k);
-
-                    if (Part.ATTACHMENT.equalsIgnoreCase(mimeBodyPart.getDisposition())) 
+                    Mensaje mensaje = new Mensaje() ;
+                    // Only the first sender is kept; each message must have at least one From address.
+                    mensaje.setRemitente(mensajes[i].getFrom()[0].toString());
+                    mensaje.setFechaEnvio(mensajes[i].getSentDate());
+                    mensaje.setAsunto(mensajes[i].getSubject()) ;
+            
+                    if (mensajes[i].getContentType().contains("multipart")) 
                     {
-                        String extensionFichero = 
-                                mimeBodyPart.getFileName().substring
-                                        (mimeBodyPart.getFileName().length() - 3,
-                                         mimeBodyPart.getFileName().length());
-
-                        // Case-sensitive comparison of the last three characters: "a.xml" matches,
-                        // while "a.XML" does not and is not saved.
-                        if (extensionFichero.compareTo("xml") == 0)
+                        Multipart multiPart = (Multipart) mensajes[i].getContent();
+                        // Reset so that a multipart message without an XML attachment reports null. If
+                        // several parts qualify, the last XML attachment and the last text/plain part
+                        // overwrite earlier ones.
+                        mensaje.setNombreFicheroAdjunto(null) ;
+                
+                        for (int k = 0; k < multiPart.getCount(); k++) 
                         {
-                            mensaje.setNombreFicheroAdjunto
-                                    (mimeBodyPart.getFileName());
+                            MimeBodyPart mimeBodyPart = 
+                                    (MimeBodyPart) multiPart.getBodyPart(k);
+
+                            if (Part.ATTACHMENT.equalsIgnoreCase(mimeBodyPart.getDisposition())) 
+                            {
+                                String extensionFichero = 
+                                        mimeBodyPart.getFileName().substring
+                                                (mimeBodyPart.getFileName().length() - 3,
+                                                 mimeBodyPart.getFileName().length());
+
+                                // Case-sensitive comparison of the last three characters: "a.xml" matches,
+                                // while "a.XML" does not and is not saved.
+                                if (extensionFichero.compareTo("xml") == 0)
+                                {
+                                    mensaje.setNombreFicheroAdjunto
+                                            (mimeBodyPart.getFileName());
                             
-                            guardarFicheroAdjunto
-                                    (mimeBodyPart, 
-                                     (SistemaArchivos)repositorio[1]) ;
+                                    guardarFicheroAdjunto
+                                            (mimeBodyPart, 
+                                             (SistemaArchivos)repositorio[1]) ;
                        
-                        }
+                                }
+                            } 
+                            else if (mimeBodyPart.isMimeType("text/plain")) 
+                            {
+                                mensaje.setTexto(mimeBodyPart.getContent().toString()) ;
+                            }
+                        }      
                     } 
-                    else if (mimeBodyPart.isMimeType("text/plain")) 
-                    {
-                        mensaje.setTexto(mimeBodyPart.getContent().toString()) ;
-                    }
-                }      
-            } 
 
-            listaMensajes.add(mensaje);
+                    listaMensajes.add(mensaje);
+                }
+
+            }
+            finally
+            {
+                folder.close(false);
+            }
         }
-
-        folder.close(false);
-        store.close();
+        finally
+        {
+            store.close();
+        }
         return listaMensajes;
     }
     
@@ -204,18 +222,19 @@ public class FacturaMail
             throws Exception {
         
         // Solo el nombre, sin rutas que vengan en el correo
-        FileOutputStream fileOutputStream = 
+        try (FileOutputStream fileOutputStream = 
                 new FileOutputStream
                     (sistemaArchivos.getRutaDescarga()+ new File(part.getFileName()).getName()) ;
-        
-        InputStream inputStream = part.getInputStream();
-        byte[] bytes = new byte[4096]; // 4k
-        int leidos = 0;
-        
-        // read returns -1 at the end of the stream, which ends the loop.
-        while ((leidos = inputStream.read(bytes)) > 0) 
+             InputStream inputStream = part.getInputStream())
         {
-            fileOutputStream.write(bytes,0,leidos);
+            byte[] bytes = new byte[4096]; // 4k
+            int leidos = 0;
+            
+            // read returns -1 at the end of the stream, which ends the loop.
+            while ((leidos = inputStream.read(bytes)) > 0) 
+            {
+                fileOutputStream.write(bytes,0,leidos);
+            }
         }
     }
     

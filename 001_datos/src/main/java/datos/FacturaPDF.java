@@ -42,32 +42,43 @@ public class FacturaPDF
             {"EL CLIENTE","LA EMPRESA","LA ADMINISTRACION"} ;
         
         PDDocument pDDocument = new PDDocument();
-        // Produces one page per entry of textosEspecificosPagina, each with the same body. The
-        // counter starts at 1, so the footer reads the text at contadorPaginas-1.
-        int contadorPaginas = 1 ;
-        
-        while(contadorPaginas <= textosEspecificosPagina.length)
+        try
         {
-            PDPage pDPage = new PDPage();
-            pDDocument.addPage(pDPage) ;
-            PDPageContentStream pDPageContentStream = 
-                    new PDPageContentStream(pDDocument,pDPage);
+            // Produces one page per entry of textosEspecificosPagina, each with the same body. The
+            // counter starts at 1, so the footer reads the text at contadorPaginas-1.
+            int contadorPaginas = 1 ;
             
-            escribirCuerpoFactura(
-                                  pDDocument,
-                                  pDPageContentStream, 
-                                  decimalFormat,
-                                  cabeceraFactura,
-                                  listaLineasFactura,
-                                  contadorPaginas,
-                                  textosEspecificosPagina) ;
-            // Each page's stream must be closed before the next page is written and before the
-            // document is saved.
-            pDPageContentStream.close();
-            contadorPaginas++ ;
+            while(contadorPaginas <= textosEspecificosPagina.length)
+            {
+                PDPage pDPage = new PDPage();
+                pDDocument.addPage(pDPage) ;
+                PDPageContentStream pDPageContentStream = 
+                        new PDPageContentStream(pDDocument,pDPage);
+                try
+                {
+                    escribirCuerpoFactura(
+                                          pDDocument,
+                                          pDPageContentStream, 
+                                          decimalFormat,
+                                          cabeceraFactura,
+                                          listaLineasFactura,
+                                          contadorPaginas,
+                                          textosEspecificosPagina) ;
+                }
+                finally
+                {
+                    // Each page's stream must be closed before the next page is written and before
+                    // the document is saved, and also when writing the page fails.
+                    pDPageContentStream.close();
+                }
+                contadorPaginas++ ;
+            }
+            pDDocument.save((String)datosFactura[0]);
         }
-        pDDocument.save((String)datosFactura[0]);
-        pDDocument.close();
+        finally
+        {
+            pDDocument.close();
+        }
     }
     
     private void escribirCuerpoFactura

@@ -1,6 +1,7 @@
 package eldarel;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 public class EldaRel 
@@ -20,9 +21,8 @@ public class EldaRel
         // en las siguientes posiciones. Analiza los valores de este array.
         int[] posiciones={5,2,0,8,7};
         
-		try 
+		try (RandomAccessFile fichero=new RandomAccessFile(new File("D:\\archivos_creados_Java\\acceso_aleatorio.dat"), "rw"))
 		{
-			RandomAccessFile fichero=new RandomAccessFile(new File("D:\\archivos_creados_Java\\acceso_aleatorio.dat"), "rw");
 		       
 			System.out.println("FORMATEAMOS EL ESPACIO QUE OCUPARAN LAS CADENAS DEL FICHERO");
 			
@@ -49,8 +49,8 @@ public class EldaRel
 						// va a ocupar 20 caracteres (40 bytes, 2 por cada carácter)
 						// Alineada por la izquierda. Conseguimos ésto con el símbolo -
 						fichero.writeChars(String.format("%-20s", estados[i]+"\n"));
-						// donde vamos a escribir un "\n" que es una manera de poder leer un fichero
-						// directamente con el método readLine()
+						// donde vamos a escribir un "\n" que marca el final de la cadena para
+						// poder leerla directamente con el método leerCadena()
 					}			
 			System.out.println("ACCEDIENDO DIRECTAMENTE A UNA POSICION");
 			
@@ -60,7 +60,7 @@ public class EldaRel
 			
 			// Procedemos a su lectura
 			
-			cadenaLeida=fichero.readLine();			
+			cadenaLeida=leerCadena(fichero);			
 			
 			System.out.println("En la posición : "+2+" está ubicada la cadena : "+cadenaLeida);
 			
@@ -70,10 +70,9 @@ public class EldaRel
 			{
 				// Nos posicionamos en cada uno de los bloques de los estados, y los leemos
 				fichero.seek(i*40);
-				// RandomAccessFile.readLine reads one byte per character, so text from writeChars
-				// comes back with a zero character before each letter; an unused block gives just
-				// one.
-				cadenaLeida=fichero.readLine();			
+				// leerCadena reads two bytes per character, as writeChars wrote them; an unused
+				// block gives an empty string.
+				cadenaLeida=leerCadena(fichero);			
 				
 				// Como en este caso pueden haber posiciones vacías
 				// también las vamos a mostrar, pero para saber cuál es el valor que tiene
@@ -85,4 +84,16 @@ public class EldaRel
 		} 
 		catch (Exception e) {System.out.println(e.getMessage());}
    } 
+
+	/**
+	 * Lee los caracteres de dos bytes que escribe writeChars hasta el "\n", que no se devuelve.
+	 */
+	private static String leerCadena(RandomAccessFile fichero) throws IOException
+	{
+		StringBuilder cadena = new StringBuilder();
+		char caracter;
+		while ((caracter = fichero.readChar()) != '\n')
+			cadena.append(caracter);
+		return cadena.toString();
+	}
 }

@@ -69,13 +69,16 @@ public class EnvioMail {
 
 			// enviar el mensaje reuniendo todas sus partes
 			Transport transport = session.getTransport("smtp");
-			// The host and credentials passed here are used for this connection. With
-			// mail.smtp.auth true, the transport authenticates with them.
-			transport.connect(SERVIDORCORREO, CUENTAREMITENTE, PASSWORDREMITENTE);
-			// getAllRecipients gathers To, Cc and Bcc, so the three CC addresses are the delivery
-			// list.
-			transport.sendMessage(mensaje, mensaje.getAllRecipients());
-			transport.close();
+			try {
+				// The host and credentials passed here are used for this connection. With
+				// mail.smtp.auth true, the transport authenticates with them.
+				transport.connect(SERVIDORCORREO, CUENTAREMITENTE, PASSWORDREMITENTE);
+				// getAllRecipients gathers To, Cc and Bcc, so the three CC addresses are the delivery
+				// list.
+				transport.sendMessage(mensaje, mensaje.getAllRecipients());
+			} finally {
+				transport.close();
+			}
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -47,6 +47,7 @@ public class IxriFen {
         listaEstadosObjeto.nuevoObjetoALista(new Estado(3, "Alemania", 82790000));
         listaEstadosObjeto.nuevoObjetoALista(new Estado(4, "Francia", 67120000));
         listaEstadosObjeto.nuevoObjetoALista(new Estado(5, "Italia", 60590000));
+        System.out.println(listaEstadosObjeto.toString());
        /***************************************************************/
         /****************** MAP GENERICO - PRIMERO -INT - STRING********/
         /*************************************************************/

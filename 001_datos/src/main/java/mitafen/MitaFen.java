@@ -23,18 +23,25 @@ public class MitaFen {
         PDDocument pDDocument;
         pDDocument= PDDocument.load(new File("D:\\PDFs_creados\\Prueba.pdf"));
         
-        Splitter divisor= new Splitter();
+        try
+        {
+            Splitter divisor= new Splitter();
             
-        List<PDDocument> listaPaginas= divisor.split(pDDocument);
+            List<PDDocument> listaPaginas= divisor.split(pDDocument);
             
-        for(int i= 0; i< listaPaginas.size(); i++){
-            PDDocument pDDocumentHoja= listaPaginas.get(i);
-            // Page i takes the name at documentos[i], so the first page becomes Primero.pdf.
-            pDDocumentHoja.save("D:\\PDFs_creados\\" + documentos[i]+ ".pdf"); 
+            for(int i= 0; i< listaPaginas.size(); i++){
+                // Cada documento de una hoja se cierra tras guardarlo
+                try (PDDocument pDDocumentHoja= listaPaginas.get(i)) {
+                    // Page i takes the name at documentos[i], so the first page becomes Primero.pdf.
+                    pDDocumentHoja.save("D:\\PDFs_creados\\" + documentos[i]+ ".pdf"); 
+                }
+            }
         }
-        
-        //cerrar el documento
-        pDDocument.close();
+        finally
+        {
+            //cerrar el documento
+            pDDocument.close();
+        }
     }
     
 }

@@ -22,11 +22,11 @@ public class PelleVia
 			// charset, so the bytes go back unchanged.
 			BufferedReader lector=new BufferedReader(new InputStreamReader(url.openStream(),StandardCharsets.ISO_8859_1));			
 			
-			// Creamos el objeto guardar para quien lo necesite
-			OutputStreamWriter fS=new OutputStreamWriter (new FileOutputStream(new File("D:\\archivos_creados_Java\\recurso_web.txt")),StandardCharsets.ISO_8859_1);
-			PrintWriter pS=new PrintWriter(fS);
-			
 			boolean necesitamosFichero=false;
+			
+			// Creamos el objeto guardar para quien lo necesite; solo si se necesita, porque abrirlo vacía el fichero
+			OutputStreamWriter fS=necesitamosFichero ? new OutputStreamWriter (new FileOutputStream(new File("D:\\archivos_creados_Java\\recurso_web.txt")),StandardCharsets.ISO_8859_1) : null;
+			PrintWriter pS=necesitamosFichero ? new PrintWriter(fS) : null;
 			
 			// readLine drops line terminators; println writes the platform separator instead.
 			while ((cadenaLeida=lector.readLine())!=null) 
@@ -37,6 +37,7 @@ public class PelleVia
 				System.out.println(cadenaLeida);
             }
 
+            lector.close();
             if (necesitamosFichero)
             fS.close();
 			

@@ -10,10 +10,7 @@ import excepciones.GenericaExcepcion;
  */
 public abstract class EstructuraGenerica
 {
-    /**
-     * Stored as a byte, so the count is exact only up to 127 states.
-     */
-    byte numeroEstadosIntroducidos = 0;
+    int numeroEstadosIntroducidos = 0;
 
     public int getNumeroEstados()
     {

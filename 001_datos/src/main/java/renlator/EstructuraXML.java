@@ -150,10 +150,13 @@ public class EstructuraXML extends EstructuraGenerica
     public void salvarDatos() throws Exception
     {
         Format format = Format.getPrettyFormat();
-        format.setEncoding("ISO_8859_1");
+        format.setEncoding("ISO-8859-1");
         format.setIndent("          ");
         XMLOutputter xMLOutputter = new XMLOutputter(format);
-        xMLOutputter.output(document, new OutputStreamWriter(new FileOutputStream(new File("D:\\XMLs_creados\\Estados.xml")),
-                StandardCharsets.ISO_8859_1));
+        try (OutputStreamWriter escritor = new OutputStreamWriter(new FileOutputStream(new File("D:\\XMLs_creados\\Estados.xml")),
+                StandardCharsets.ISO_8859_1))
+        {
+            xMLOutputter.output(document, escritor);
+        }
     }
 }

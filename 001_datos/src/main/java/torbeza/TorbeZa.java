@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 public class TorbeZa 
 {
@@ -19,18 +20,17 @@ public class TorbeZa
 			URLConnection uc = url.openConnection();
 			uc.connect();
 			InputStream is = uc.getInputStream();  
-			// Without a charset, InputStreamReader decodes with the platform default, not the
-			// encoding the page declares.
-			BufferedReader lector=new BufferedReader(new InputStreamReader(is));
-			
-			// Creamos el objeto guardar para quien lo necesite
-			FileWriter fS=new FileWriter(new File("D:\\archivos_creados_Java\\recurso_web.txt"));	
-			PrintWriter pS=new PrintWriter(fS);
+			// The page is ISO-8859-1, as it declares.
+			BufferedReader lector=new BufferedReader(new InputStreamReader(is,StandardCharsets.ISO_8859_1));
 			
 			// Si queremos guardar el resultado en fichero en vez de
 			// presentarlo por pantalla, lo ponemos a true
 			
 			boolean necesitamosFichero=false;
+			
+			// Creamos el objeto guardar para quien lo necesite; solo si se necesita, porque abrirlo vacía el fichero
+			FileWriter fS=necesitamosFichero ? new FileWriter(new File("D:\\archivos_creados_Java\\recurso_web.txt")) : null;	
+			PrintWriter pS=necesitamosFichero ? new PrintWriter(fS) : null;
 			
 			// Vamos metiendo el contenido leído en el buffer, bloque a bloque
 			// en vez de línea a línea
@@ -40,14 +40,14 @@ public class TorbeZa
 			// read() devuelve el número de caracteres leídos, o -1 al llegar al final
 			while ((numeroCaracteresLeidos=lector.read(bloque))>0)
             {
-				// println adds a line break after every block, where the block ends rather than
-				// where the page has one.
+				// print keeps the page's own line breaks, wherever a block ends.
 				if (necesitamosFichero)
-				pS.println(new String(bloque,0,numeroCaracteresLeidos));
+				pS.print(new String(bloque,0,numeroCaracteresLeidos));
 				else
-				System.out.println(new String(bloque,0,numeroCaracteresLeidos));
+				System.out.print(new String(bloque,0,numeroCaracteresLeidos));
             }
 
+            lector.close();
             if (necesitamosFichero)
             fS.close();
 			

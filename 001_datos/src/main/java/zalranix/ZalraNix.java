@@ -67,6 +67,7 @@ public class ZalraNix {
             }
             cadenaLeida = bufferedReader.readLine();
         }
+        bufferedReader.close();
     }
     static void leerTodosMunicipiosProvincias() throws Exception{
         Element raiz = new Element("PROVINCIAS");
@@ -79,14 +80,17 @@ public class ZalraNix {
         }
         Document document = new Document(raiz);
         Format format = Format.getPrettyFormat();
-        format.setEncoding("ISO_8859_1");
+        format.setEncoding("ISO-8859-1");
         format.setIndent("     ");
         // The output folder is not created by this class, so it must already exist.
-        new XMLOutputter(format).output(document, new OutputStreamWriter(new FileOutputStream(new File("D:\\XMLs_creados\\municipios.xml")), StandardCharsets.ISO_8859_1));
+        try (OutputStreamWriter escritor = new OutputStreamWriter(new FileOutputStream(new File("D:\\XMLs_creados\\municipios.xml")), StandardCharsets.ISO_8859_1)) {
+            new XMLOutputter(format).output(document, escritor);
+        }
     }
     /**
      * Provinces 51 and 52 get a single fixed municipality each; their page is opened but never
-     * read. parseInt turns "01" into 1, so leading zeros do not affect the 51/52 test.
+     * read, only closed. parseInt turns "01" into 1, so leading zeros do not affect the 51/52
+     * test.
      */
     static void leerMunicipios(String idProvincia, Element provincia) throws Exception {
         /**
@@ -150,5 +154,6 @@ public class ZalraNix {
                 cadenaLeida = bufferedReader.readLine();
             }
         }
+        bufferedReader.close();
     }
 }

@@ -60,4 +60,9 @@ public class Estado implements Serializable {
 	public int hashCode() {
 		return Objects.hash(idEstado, nombre, numeroHabitantes);
 	}
+
+	@Override
+	public String toString() {
+		return idEstado + " " + nombre + " " + numeroHabitantes;
+	}
 }

@@ -12,11 +12,15 @@ public class ZaltaTo
 	{
 		//Load the PDF into a PDDocument object
 		PDDocument document = PDDocument.load( new File("D:\\PDFs_creados\\Prueba.pdf") );
-		
-		// With default settings the stripper extracts text from all pages, first to last.
-		String pdfFileInText = new PDFTextStripper().getText(document);
-		System.out.println(pdfFileInText);
-		
-		document.close();
+		try
+		{
+			// With default settings the stripper extracts text from all pages, first to last.
+			String pdfFileInText = new PDFTextStripper().getText(document);
+			System.out.println(pdfFileInText);
+		}
+		finally
+		{
+			document.close();
+		}
 	}
 }

@@ -138,8 +138,7 @@ public class ProgramasConsolaTest {
 
 	@Test
 	public void eldaRelAccedeABloquesDelFichero() throws Exception {
-		// writeChars escribe dos bytes por carácter y readLine lee uno: sobran los ceros
-		String salida = ejecutar("eldarel.EldaRel").replace("\0", "");
+		String salida = ejecutar("eldarel.EldaRel");
 		assertTrue(salida.contains("En la posición : 2 está ubicada la cadena : Portugal"));
 		assertTrue(salida.contains("En la posición : 8 está ubicada la cadena : Francia"));
 	}
