@@ -10,6 +10,7 @@ import static pruebas.Programa.veces;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -54,7 +55,7 @@ public class XmlPdfTest {
 	public void galleVexEscribeLaFacturaYBrasaVikLaLee() throws Exception {
 		ejecutar("gallevex.GalleVex");
 		// Nombre registrado de la codificación en la declaración XML
-		assertTrue(Files.readAllLines(Paths.get("D:\\XMLs_creados\\FACTURA.xml"), java.nio.charset.StandardCharsets.ISO_8859_1).get(0).contains("encoding=\"ISO-8859-1\""));
+		assertTrue(Files.readAllLines(Paths.get("D:\\XMLs_creados\\FACTURA.xml"), StandardCharsets.ISO_8859_1).get(0).contains("encoding=\"ISO-8859-1\""));
 		String salida = ejecutar("brasavik.BrasaVik");
 		assertTrue(salida.contains("numero factura: " + new SimpleDateFormat("yyyy").format(new Date()) + "00356"));
 		assertTrue(salida.contains(new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + "\n12345-X\nJUAN PÉREZ GÓMEZ\n"));
