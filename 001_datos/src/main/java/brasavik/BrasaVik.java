@@ -23,14 +23,14 @@ public class BrasaVik
 		// Los símbolos se copian al crear cada DecimalFormat, así que se configuran antes
 		simbolos.setDecimalSeparator(',');
 		simbolos.setGroupingSeparator('.');
-		DecimalFormat cuantity[] = new DecimalFormat[4];
+		DecimalFormat formatosNumericos[] = new DecimalFormat[4];
 		// Example: 1234567 prints as "1.234.567".
-		cuantity[0] = new DecimalFormat("###,###,##0", simbolos);
-		cuantity[1] = new DecimalFormat("##0", simbolos);
+		formatosNumericos[0] = new DecimalFormat("###,###,##0", simbolos);
+		formatosNumericos[1] = new DecimalFormat("##0", simbolos);
 		// Example: 1234.5 prints as "1.234,50"; two decimals are always shown, extra ones rounded
 		// half-even.
-		cuantity[2] = new DecimalFormat("###,##0.00", simbolos);
-		cuantity[3] = new DecimalFormat("###,###,##0.00", simbolos);		
+		formatosNumericos[2] = new DecimalFormat("###,##0.00", simbolos);
+		formatosNumericos[3] = new DecimalFormat("###,###,##0.00", simbolos);		
 		
 		// Ahora procedemos a leer desde el fichero que contiene en formato xml la factura
 		// Creamos un objeto de tipo Document
@@ -105,33 +105,33 @@ public class BrasaVik
 		// Recorrido del nodo LINEAS
 		Element lineas = raiz.getChild("LINEAS");
 		// Leemos todos los elementos "LINEA"
-		List listaEmpleados = lineas.getChildren("LINEA");
+		List listaLineas = lineas.getChildren("LINEA");
 		// Obtenemos un elemento iterador sobre la lista
-		Iterator i = listaEmpleados.iterator();
+		Iterator i = listaLineas.iterator();
 
 		// LINEA elements are visited in document order; with none, nothing is printed.
 		while (i.hasNext()) {
 			System.out.println("-------------------------------------");
 			// Accedemos en cada pasada al siguiente elemento de la lista
-			Element empleado = (Element) i.next();
+			Element linea = (Element) i.next();
  
 			// Recorrido del nodo DESCRIPCION de la línea actual de la lista
-			Element descripcion = empleado.getChild("DESCRIPCION");
+			Element descripcion = linea.getChild("DESCRIPCION");
 			texto=descripcion.getText(); 
 			System.out.println(texto);
 			
 			// Recorrido del nodo PRECIO de la línea actual de la lista
-			Element precio = empleado.getChild("PRECIO");
+			Element precio = linea.getChild("PRECIO");
 			texto=precio.getText(); 
 			// parseDouble needs a dot as decimal point, e.g. "1234.5", shown as "1.234,50"
 			// right-aligned in 18 characters.
-			System.out.println(String.format("%18s", cuantity[2].format(Double.parseDouble(texto))));
+			System.out.println(String.format("%18s", formatosNumericos[2].format(Double.parseDouble(texto))));
 			
 			// Recorrido del nodo UNIDADES de la línea actual de la lista
-			Element unidades = empleado.getChild("UNIDADES");
+			Element unidades = linea.getChild("UNIDADES");
 			texto=unidades.getText(); 
 			// parseInt rejects decimals and any surrounding whitespace, which getText keeps.
-			System.out.println(String.format("%15s", cuantity[0].format(Integer.parseInt(texto))));
+			System.out.println(String.format("%15s", formatosNumericos[0].format(Integer.parseInt(texto))));
 		}
 	}
 }

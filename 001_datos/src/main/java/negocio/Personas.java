@@ -44,12 +44,12 @@ public class Personas {
 	public Persona autenticar(List<Persona> listaPersonas, Persona p) 
 			throws GenericaExcepcion {
 		
-		Persona personas = new PersonasDATOS().buscar(listaPersonas, p);
-		if (personas == null) 
+		Persona personaEncontrada = new PersonasDATOS().buscar(listaPersonas, p);
+		if (personaEncontrada == null) 
 			throw new GenericaExcepcion(-52);
-		if (personas.getPassword().compareTo(p.getPassword())!=0) 
+		if (personaEncontrada.getPassword().compareTo(p.getPassword())!=0) 
 			throw new GenericaExcepcion(-53);
-		return personas;
+		return personaEncontrada;
 	}
 	
 	public List<Persona> visualizarPersonas(List<Persona> listaPersonas, 

@@ -25,7 +25,7 @@ public class CuentaBancaria {
 	{
 		int contadorPosiciones;
 		int acumulador;
-		int digitoControlConjuntoEEEES;
+		int digitoControl;
 		int[] factores = { 1, 2, 4, 8, 5, 10, 9, 7, 3, 6 };
 		int codigoErrorAcumulativo = 0;
 		
@@ -60,30 +60,30 @@ public class CuentaBancaria {
 			acumulador = acumulador + ((numeroCuenta.codePointAt(i) - 48) * (factores[i-2]));
 		}
 		// A sum of 25 gives 11 - 3 = 8. Results 10 and 11 become 1 and 0.
-		digitoControlConjuntoEEEES = 11 - (acumulador % 11);
-		switch ( digitoControlConjuntoEEEES )
+		digitoControl = 11 - (acumulador % 11);
+		switch ( digitoControl )
 		{
-			case 10 : digitoControlConjuntoEEEES = 1;
+			case 10 : digitoControl = 1;
 					  break;
-			case 11 : digitoControlConjuntoEEEES = 0;
+			case 11 : digitoControl = 0;
 					  break;
 		}
-		if ( digitoControlConjuntoEEEES != numeroCuenta.codePointAt(12) - 48 ) codigoErrorAcumulativo = codigoErrorAcumulativo + 64;
+		if ( digitoControl != numeroCuenta.codePointAt(12) - 48 ) codigoErrorAcumulativo = codigoErrorAcumulativo + 64;
 		
 		acumulador = 0;
 		for ( int i = 14;  i <= 23; i++ )
 		{
 			acumulador = acumulador + ((numeroCuenta.codePointAt(i) - 48) * (factores[i-14]));
 		}
-		digitoControlConjuntoEEEES = 11 - (acumulador % 11);
-		switch ( digitoControlConjuntoEEEES )
+		digitoControl = 11 - (acumulador % 11);
+		switch ( digitoControl )
 		{
-			case 10 : digitoControlConjuntoEEEES = 1;
+			case 10 : digitoControl = 1;
 					  break;
-			case 11 : digitoControlConjuntoEEEES = 0;
+			case 11 : digitoControl = 0;
 					  break;
 		}
-		if ( digitoControlConjuntoEEEES != numeroCuenta.codePointAt(13) - 48 ) codigoErrorAcumulativo = codigoErrorAcumulativo + 128;
+		if ( digitoControl != numeroCuenta.codePointAt(13) - 48 ) codigoErrorAcumulativo = codigoErrorAcumulativo + 128;
 
 		if ( codigoErrorAcumulativo > 0 ) throw new GenericaExcepcion (codigoErrorAcumulativo);
 	}

@@ -106,16 +106,15 @@ public class Inicio {
 	}
 	
 	/**
-	 * Fills whichever map is passed. main passes sucursalesBancarias, keyed by the four-digit
-	 * branch code SSSS.
+	 * Keys are the four-digit branch code SSSS at characters 8 to 11 of the account.
 	 */
-	private static void cargarSucursalesBancarias(Map<String,String> entidadesBancarias) 
+	private static void cargarSucursalesBancarias(Map<String,String> sucursalesBancarias) 
 	{
-		entidadesBancarias.put("0001","DIRECCION DE SUCURSAL 1");
-		entidadesBancarias.put("0002","DIRECCION DE SUCURSAL 2");
-		entidadesBancarias.put("0003","DIRECCION DE SUCURSAL 3");
-    	entidadesBancarias.put("0004","DIRECCION DE SUCURSAL 4");
-    	entidadesBancarias.put("0005","DIRECCION DE SUCURSAL 5");
+		sucursalesBancarias.put("0001","DIRECCION DE SUCURSAL 1");
+		sucursalesBancarias.put("0002","DIRECCION DE SUCURSAL 2");
+		sucursalesBancarias.put("0003","DIRECCION DE SUCURSAL 3");
+    	sucursalesBancarias.put("0004","DIRECCION DE SUCURSAL 4");
+    	sucursalesBancarias.put("0005","DIRECCION DE SUCURSAL 5");
 	}
 
 }

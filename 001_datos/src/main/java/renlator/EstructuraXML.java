@@ -77,7 +77,7 @@ public class EstructuraXML extends EstructuraGenerica
         boolean encontrado = false;
         Element elementEstado;
         Estado estadoADevolver = null;
-        int estadoLeido;
+        int idEstadoLeido;
 
         if(estado.getIdEstado() >= 1 && estado.getIdEstado() <= numeroEstadosIntroducidos)
         {
@@ -88,13 +88,13 @@ public class EstructuraXML extends EstructuraGenerica
             while(iteratorEstados.hasNext() && !encontrado)
             {
                 elementEstado = (Element) iteratorEstados.next();
-                estadoLeido = Integer.parseInt(elementEstado.getAttributeValue("id_estado"));
+                idEstadoLeido = Integer.parseInt(elementEstado.getAttributeValue("id_estado"));
 
-                if(estadoLeido == estado.getIdEstado())
+                if(idEstadoLeido == estado.getIdEstado())
                 {
                     encontrado = true;
                     estadoADevolver = new Estado();
-                    estadoADevolver.setIdEstado(estadoLeido);
+                    estadoADevolver.setIdEstado(idEstadoLeido);
                     estadoADevolver.setNombre(elementEstado.getChild("NOMBRE").getText());
                     estadoADevolver.setNumeroHabitantes(Integer.parseInt(elementEstado.getChild("NUMERO_HABITANTES").getText()));
                 }
