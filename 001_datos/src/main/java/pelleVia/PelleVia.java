@@ -25,21 +25,21 @@ public class PelleVia
 			boolean necesitamosFichero=false;
 			
 			// Creamos el objeto guardar para quien lo necesite; solo si se necesita, porque abrirlo vacía el fichero
-			OutputStreamWriter fS=necesitamosFichero ? new OutputStreamWriter (new FileOutputStream(new File("D:\\archivos_creados_Java\\recurso_web.txt")),StandardCharsets.ISO_8859_1) : null;
-			PrintWriter pS=necesitamosFichero ? new PrintWriter(fS) : null;
+			OutputStreamWriter outputStreamWriter=necesitamosFichero ? new OutputStreamWriter (new FileOutputStream(new File("D:\\archivos_creados_Java\\recurso_web.txt")),StandardCharsets.ISO_8859_1) : null;
+			PrintWriter printWriter=necesitamosFichero ? new PrintWriter(outputStreamWriter) : null;
 			
 			// readLine drops line terminators; println writes the platform separator instead.
 			while ((cadenaLeida=lector.readLine())!=null) 
             {
 				if (necesitamosFichero)
-				pS.println(cadenaLeida);
+				printWriter.println(cadenaLeida);
 				else
 				System.out.println(cadenaLeida);
             }
 
             lector.close();
             if (necesitamosFichero)
-            fS.close();
+            outputStreamWriter.close();
 			
 		} 
 		catch (Exception e) {System.out.println(e);}

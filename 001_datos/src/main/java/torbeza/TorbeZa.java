@@ -17,11 +17,11 @@ public class TorbeZa
 		try 
 		{			
 			URL url = new URL("http://www.aemet.es/xml/municipios/localidad_03082.xml");
-			URLConnection uc = url.openConnection();
-			uc.connect();
-			InputStream is = uc.getInputStream();  
+			URLConnection urlConnection = url.openConnection();
+			urlConnection.connect();
+			InputStream inputStream = urlConnection.getInputStream();  
 			// The page is ISO-8859-1, as it declares.
-			BufferedReader lector=new BufferedReader(new InputStreamReader(is,StandardCharsets.ISO_8859_1));
+			BufferedReader lector=new BufferedReader(new InputStreamReader(inputStream,StandardCharsets.ISO_8859_1));
 			
 			// Si queremos guardar el resultado en fichero en vez de
 			// presentarlo por pantalla, lo ponemos a true
@@ -29,8 +29,8 @@ public class TorbeZa
 			boolean necesitamosFichero=false;
 			
 			// Creamos el objeto guardar para quien lo necesite; solo si se necesita, porque abrirlo vacía el fichero
-			FileWriter fS=necesitamosFichero ? new FileWriter(new File("D:\\archivos_creados_Java\\recurso_web.txt")) : null;	
-			PrintWriter pS=necesitamosFichero ? new PrintWriter(fS) : null;
+			FileWriter fileWriter=necesitamosFichero ? new FileWriter(new File("D:\\archivos_creados_Java\\recurso_web.txt")) : null;	
+			PrintWriter printWriter=necesitamosFichero ? new PrintWriter(fileWriter) : null;
 			
 			// Vamos metiendo el contenido leído en el buffer, bloque a bloque
 			// en vez de línea a línea
@@ -42,14 +42,14 @@ public class TorbeZa
             {
 				// print keeps the page's own line breaks, wherever a block ends.
 				if (necesitamosFichero)
-				pS.print(new String(bloque,0,numeroCaracteresLeidos));
+				printWriter.print(new String(bloque,0,numeroCaracteresLeidos));
 				else
 				System.out.print(new String(bloque,0,numeroCaracteresLeidos));
             }
 
             lector.close();
             if (necesitamosFichero)
-            fS.close();
+            fileWriter.close();
 			
 			
 		}
