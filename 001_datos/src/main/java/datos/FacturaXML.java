@@ -158,11 +158,11 @@ public class FacturaXML
 	{
 		CabeceraFactura cabeceraFactura = (CabeceraFactura) datosGenerarFactura[1];
 		// The lines are needed here because the gross, VAT and net totals are computed from them.
-		List<LineaFactura> listaLineasFactura = (List) datosGenerarFactura[2];
+		List<LineaFactura> listaLineasFactura = (List<LineaFactura>) datosGenerarFactura[2];
 		
 		//Elemento CABECERA:
 		Element cabecera = new Element("CABECERA");
-		cabecera.setAttribute("numFactura", new Integer(cabeceraFactura.getNumeroFactura()).toString());
+		cabecera.setAttribute("numFactura", Integer.toString(cabeceraFactura.getNumeroFactura()));
 		raiz.addContent(cabecera);
 		
 		//Elemento FECHA:

@@ -24,7 +24,7 @@ public class DorriBex {
 			
 			// The count goes first so a reader can call readInt and then readObject exactly that
 			// many times, in this order.
-			objectOutputStream.writeInt( new Integer( listaEstados.size() ) );
+			objectOutputStream.writeInt( listaEstados.size() );
 			
 			for ( Estado estado : listaEstados )
 			{

@@ -40,7 +40,7 @@ public class Factura {
 		
 	// The invoice number and the timestamp are joined with no separator. Two PDFs of the same
 	// invoice in the same second get the same name.
-	String nombreArchivoPDF = "D:\\PDFs_creados\\Factura"+ new Integer(cf.getNumeroFactura()).toString() + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())+".pdf"; // el nombre del archivo  
+	String nombreArchivoPDF = "D:\\PDFs_creados\\Factura"+ Integer.toString(cf.getNumeroFactura()) + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())+".pdf"; // el nombre del archivo  
 			
 // D:\\PDFs_creados es el destino de las facturas pdf. Hay que crear previamente el destino físico
 		

@@ -73,7 +73,7 @@ public class EstructuraXML extends EstructuraGenerica
     @Override
     public Estado getEstado(Estado estado) throws GenericaExcepcion
     {
-        Iterator iteratorEstados;
+        Iterator<Element> iteratorEstados;
         boolean encontrado = false;
         Element elementEstado;
         Estado estadoADevolver = null;
@@ -87,7 +87,7 @@ public class EstructuraXML extends EstructuraGenerica
 
             while(iteratorEstados.hasNext() && !encontrado)
             {
-                elementEstado = (Element) iteratorEstados.next();
+                elementEstado = iteratorEstados.next();
                 idEstadoLeido = Integer.parseInt(elementEstado.getAttributeValue("id_estado"));
 
                 if(idEstadoLeido == estado.getIdEstado())

@@ -40,7 +40,7 @@ public class TordaNo {
          while(iteratorEstados.hasNext()){
             //keySet proporciona el conjunto de claves (Integer)  y el siguiente next
             //proporciona cada una de ellas posicionalmente
-            Integer keyEstado = (Integer) iteratorEstados.next();
+            Integer keyEstado = iteratorEstados.next();
              System.out.println("identificador de estado : " + estados.get(keyEstado).getIdEstado());
              System.out.println("nombre del estado : " + estados.get(keyEstado).getNombre());
              System.out.println("número de habitantes del estado : " + estados.get(keyEstado).getNumeroHabitantes());

@@ -11,7 +11,7 @@ public class ZalmeZa {
             // in November, three-digit year).
             Fecha.filtrarFecha("04111969");
             fecha.setFecha(31, 11, 973);
-            System.out.println("Fecha java.sql.Date formateada a cadena : " + (new SimpleDateFormat("dd/MM/yyyy")).format(fecha.getJavaSQLDate()));;
+            System.out.println("Fecha java.sql.Date formateada a cadena : " + (new SimpleDateFormat("dd/MM/yyyy")).format(fecha.getJavaSQLDate()));
         } catch (ConversionNumeroExcepcion cne) {
             System.out.println(cne.getMensaje());
         } catch (FechaExcepcion fe) {
