@@ -59,8 +59,8 @@ public class GestionMail {
 			Object[] datosFactura = new Object[3];
 
 			datosFactura[0] = mensaje; // correo electrónico
-			datosFactura[1] = null; // lista líneas de factura
-			datosFactura[2] = null; // cabecera de la factura
+			datosFactura[1] = null; // cabecera de la factura
+			datosFactura[2] = null; // lista líneas de factura
 
 			// Without an attachment, slots 1 and 2 stay null, so callers must check them.
 			if (mensaje.getNombreFicheroAdjunto() != null) {

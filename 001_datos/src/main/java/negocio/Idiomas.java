@@ -22,14 +22,14 @@ public class Idiomas {
 	 */
 	public List<Idioma> getListaIdiomas() throws JDOMException, IOException {
 	
-		return new IdiomasXML().getListaIdiomas(); // metodo 1
+		return new IdiomasXML().getListaIdiomas();
 	
 	}
 	
 	
 	public int[] getNumeroCadenas() throws GenericaExcepcion, JDOMException, IOException {
 	
-		return new IdiomasXML().getNumeroCadenas(); // metodo 2
+		return new IdiomasXML().getNumeroCadenas();
 	
 	}
 
@@ -39,7 +39,7 @@ public class Idiomas {
 	 */
 	public void leerCadenas(String idiomaSeleccionado, Object[] aglutinaArraysCadenas) throws GenericaExcepcion, JDOMException, IOException {
 		
-		new IdiomasXML().leerCadenas(idiomaSeleccionado, aglutinaArraysCadenas); // metodo 3
+		new IdiomasXML().leerCadenas(idiomaSeleccionado, aglutinaArraysCadenas);
 	
 	}
 

@@ -6,7 +6,6 @@ import datos.ProvinciasDATOS;
 import java.util.Map;
 
 /**
- * 11.-
  * Esta clase es el puente entre las clases ProvinciasDATOS y MunicipiosDATOS
  * en un extremo y la capa de presentación en otro.
  */

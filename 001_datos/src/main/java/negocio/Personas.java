@@ -10,7 +10,6 @@ import excepciones.GenericaExcepcion;
 import java.util.List;
 
 /**
- * 07.-
  * Esta clase actúa como puente entre la clase PersonasDATOS y la clase InterfazUsuario.
  * La idea del nombre de esta clase (que realmente es un plural) es la de su ubicación
  * permanente en el modelo de lógica de negocio, y manejar "información" de "persona" 

@@ -1,7 +1,7 @@
 package presentacion;
 
 /**
- * 1.- Las clases de tipo Inicio iniciarán el modelo de arquitectura en la capa
+ * Las clases de tipo Inicio iniciarán el modelo de arquitectura en la capa
  * de presentación. Todas las actividades que clasificadas dentro de la clase
  * Inicio.
  * Ésta es una de las clases que incorporarán un método main, de manera permanente.

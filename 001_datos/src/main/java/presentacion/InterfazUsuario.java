@@ -5,7 +5,7 @@ import java.io.IOException;
 import negocio.Factura;
 
 /**
- * 4.- Esta clase trata los errores o excepciones en primera instancia, actuando
+ * Esta clase trata los errores o excepciones en primera instancia, actuando
  * como una suerte de pseudo-modelo de capa de presentación.
  * 
  */

@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 
 /**
- * 2.- Menú de la aplicación. Los textos del menú se leen, en el idioma elegido,
+ * Menú de la aplicación. Los textos del menú se leen, en el idioma elegido,
  * a través de la clase de negocio Idiomas.
  */
 public class Menu {
